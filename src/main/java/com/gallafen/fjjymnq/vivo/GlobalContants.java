@@ -17,6 +17,7 @@ public class GlobalContants {
     public static String CHAPINGID="YOUR_INTERSTITIAL_AD_ID";
     public static String YUANSHENGID="YOUR_NATIVE_AD_ID";
     public static String ToggleID="YOUR_TOGGLE_ID";
+    public static String ToggleURL="YOUR_TOGGLE_SERVER_URL";//开关服务器地址
     public static String AGREE="agree";//是否已同意隐私协议标识
 
 }

@@ -28,7 +28,7 @@ public class MainActivity extends UnityPlayerActivity {
 
     /**
      * A single timer for this activity. Each call to showtimerbanner adds another repeating task
-     * to it.
+     * to it; onDestroy cancels them all.
      */
     Timer timer1 = new Timer();
 
@@ -61,6 +61,12 @@ public class MainActivity extends UnityPlayerActivity {
                 });
             }
         },1000L,150000L);
+    }
+
+    @Override
+    protected void onDestroy() {
+        timer1.cancel();
+        super.onDestroy();
     }
 
 
@@ -123,8 +129,9 @@ public class MainActivity extends UnityPlayerActivity {
                     finish();
                 }
             });
+            return false;
         }
-        return false;
+        return super.onKeyDown(keyCode, event);
     }
 
     /**退出游戏*/

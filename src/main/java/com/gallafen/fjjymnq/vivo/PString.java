@@ -676,12 +676,13 @@ public static void shipin() {
     }
 
     /**
-     * Each call starts a new interstitial load and overwrites mVivoInterstitialAd. The ad is shown
-     * only from onAdReady, so the newest instance is the one shown.
+     * Each call starts a new interstitial load and overwrites mVivoInterstitialAd. Each ad is shown
+     * only from its own onAdReady.
      */
     public static void chaping() {
         InterstitialAdParams.Builder builder = new InterstitialAdParams.Builder(GlobalContants.CHAPINGID);
-        mVivoInterstitialAd = new VivoInterstitialAd(UnityPlayer.currentActivity, builder.build(), new IAdListener() {
+        final VivoInterstitialAd[] ad = new VivoInterstitialAd[1];
+        mVivoInterstitialAd = ad[0] = new VivoInterstitialAd(UnityPlayer.currentActivity, builder.build(), new IAdListener() {
             @Override
             public void onAdShow() {
                 Log.i("广告展示成功", "插屏广告");
@@ -695,8 +696,8 @@ public static void shipin() {
             @Override
             public void onAdReady() {
                 Log.i("广告准备完成", "插屏广告");
-                if (mVivoInterstitialAd != null) {
-                    mVivoInterstitialAd.showAd(); // 广告准备完成后进行调用
+                if (ad[0] != null) {
+                    ad[0].showAd(); // 广告准备完成后进行调用
                 }
             }
 
@@ -718,17 +719,18 @@ public static void shipin() {
     }
 
     /**
-     * The video is shown as soon as onAdLoad fires, so loading and playing are one step.
+     * The video is shown as soon as its own onAdLoad fires, so loading and playing are one step.
      */
     public static void shiping() {
 
         //广告参数构建者
 
         VideoAdParams.Builder builder = new VideoAdParams.Builder(GlobalContants.VideoID);
-        mVivoVideoAd = new VivoVideoAd(UnityPlayer.currentActivity, builder.build(), new VideoAdListener() {
+        final VivoVideoAd[] ad = new VivoVideoAd[1];
+        mVivoVideoAd = ad[0] = new VivoVideoAd(UnityPlayer.currentActivity, builder.build(), new VideoAdListener() {
             @Override
             public void onAdLoad() {
-                playVideoAd();
+                ad[0].showAd(UnityPlayer.currentActivity);
             }
 
             @Override

@@ -149,7 +149,7 @@ public class LandSplashActivity extends Activity {
             String[] requestPermissions = new String[lackedPermission.size()];
             lackedPermission.toArray(requestPermissions);
             // 这个触发下面onRequestPermissionsResult这个回调
-            ActivityCompat.requestPermissions(this, requestPermissions, 100);
+            ActivityCompat.requestPermissions(this, requestPermissions, REQUEST_PERMISSIONS_CODE);
         }
 	}
 	
@@ -164,9 +164,9 @@ public class LandSplashActivity extends Activity {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissionsList, int[] grantResultsList) {
-        // This 100 must match the request code passed to requestPermissions above, or the result
+        // This must match the request code passed to requestPermissions above, or the result
         // is ignored and the screen never moves on.
-        if(requestCode == 100){
+        if(requestCode == REQUEST_PERMISSIONS_CODE){
             if (hasAllPermissionsGranted()) {
                 fetchSplashAd();
             } else {
@@ -214,7 +214,7 @@ public class LandSplashActivity extends Activity {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Back and Home are consumed, so they cannot leave the splash while the ad is pending.
         // Every other key gets the default handling.
-        if (keyCode == KeyEvent.KEYCODE_BACK || keyCode == 3) {//其中 keyCode == 3 代表HOME键
+        if (keyCode == KeyEvent.KEYCODE_BACK || keyCode == KeyEvent.KEYCODE_HOME) {
             System.out.println("按下了back键   onKeyDown()");
             return true;
         } else {

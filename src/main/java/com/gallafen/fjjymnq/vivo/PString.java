@@ -356,21 +356,21 @@ public static void shipin() {
                         // Math.random() is in [0, 1), so the cast gives a whole number from 1 to
                         // 9, each with equal chance. Three of nine values match here, so each tap
                         // shows an ad about one time in three.
-                        int suiji8 = (int) ((Math.random() * 9 + 1));
+                        int suiji8 = (int) (Math.random() * 9 + 1);
                         if (suiji8 == 3 || suiji8 == 8 || suiji8 == 4) {
                             Log.i("22222", "222222");
                             mhandler.sendEmptyMessageDelayed(HOME, 700);
                         }
                         break;
                     case 9:
-                        int suiji9 = (int) ((Math.random() * 9 + 1));
+                        int suiji9 = (int) (Math.random() * 9 + 1);
                         if (suiji9 == 2 || suiji9 == 8 || suiji9 == 4) {
                             Log.i("22222", "222222");
                             mhandler.sendEmptyMessageDelayed(HOME, 700);
                         }
                         break;
                     case 10:
-                        int suiji = (int) ((Math.random() * 9 + 1));
+                        int suiji = (int) (Math.random() * 9 + 1);
                         if (suiji == 9 || suiji == 8 || suiji == 4) {
                             Log.i("22222", "222222");
                             mhandler.sendEmptyMessageDelayed(HOME, 700);
@@ -392,7 +392,7 @@ public static void shipin() {
             } else {
                 switch (abc) {
                     case 8:
-                        int suiji8 = (int) ((Math.random() * 9 + 1));
+                        int suiji8 = (int) (Math.random() * 9 + 1);
                         // Seven of the nine values match, so lock code 3 shows an ad about 7 times
                         // in 9, after 1000 ms instead of 700.
                         if (suiji8 == 1 || suiji8 == 8 || suiji8 == 4 || suiji8 == 9 || suiji8 == 6 || suiji8 == 7||suiji8 == 3) {
@@ -401,14 +401,14 @@ public static void shipin() {
                         }
                         break;
                     case 9:
-                        int suiji9 = (int) ((Math.random() * 9 + 1));
+                        int suiji9 = (int) (Math.random() * 9 + 1);
                         if (suiji9 == 1 || suiji9 == 8 || suiji9 == 4 || suiji9 == 5 || suiji9 == 6 || suiji9 == 7||suiji9 == 3) {
                             Log.i("lockcode", "333333");
                             mhandler.sendEmptyMessageDelayed(HOME, 1000);
                         }
                         break;
                     case 10:
-                        int suiji = (int) ((Math.random() * 9 + 1));
+                        int suiji = (int) (Math.random() * 9 + 1);
                         if (suiji == 1 || suiji == 8 || suiji == 4 || suiji == 2 || suiji == 6 || suiji == 7||suiji == 3) {
                             Log.i("lockcode", "333333");
                             mhandler.sendEmptyMessageDelayed(HOME, 1000);
@@ -430,7 +430,7 @@ public static void shipin() {
             } else {
                 switch (abc) {
                     case 8:
-                        int suiji8 = (int) ((Math.random() * 9 + 1));
+                        int suiji8 = (int) (Math.random() * 9 + 1);
                         // Five of the nine values match, so lock code 2 shows an ad about 5 times
                         // in 9.
                         if (suiji8 == 4 || suiji8 == 9 || suiji8 == 6 || suiji8 == 7||suiji8 == 3) {
@@ -439,14 +439,14 @@ public static void shipin() {
                         }
                         break;
                     case 9:
-                        int suiji9 = (int) ((Math.random() * 9 + 1));
+                        int suiji9 = (int) (Math.random() * 9 + 1);
                         if (suiji9 == 1 || suiji9 == 9 || suiji9 == 6 || suiji9 == 7||suiji9 == 3) {
                             Log.i("lockcode", "222222");
                             mhandler.sendEmptyMessageDelayed(HOME, 1000);
                         }
                         break;
                     case 10:
-                        int suiji = (int) ((Math.random() * 9 + 1));
+                        int suiji = (int) (Math.random() * 9 + 1);
                         if (suiji == 2 || suiji == 9 || suiji == 6 || suiji == 7||suiji == 3) {
                             Log.i("lockcode", "222222");
                             mhandler.sendEmptyMessageDelayed(HOME, 1000);

@@ -458,9 +458,8 @@ public static void shipin() {
         }
         // This covers every lock code other than 0 to 3. Each button code from 1 to 17 queues an
         // interstitial without any random roll. Codes outside that range, apart from 100, do
-        // nothing. The non-short-circuit & gives the same result here because every operand is a
-        // plain comparison.
-        if ((lockcode != 0) & (lockcode != 1) & (lockcode != 2) & (lockcode != 3)) {
+        // nothing.
+        if (lockcode != 0 && lockcode != 1 && lockcode != 2 && lockcode != 3) {
             if (abc == 100) {
                 UnityPlayer.currentActivity.runOnUiThread(new Runnable() {
 

@@ -319,17 +319,17 @@ public static void shipin() {
      * the banner under every lock code. Lock code 0 does nothing for any other code. Interstitials
      * are queued through mhandler with a delay, so several quick taps can queue several ads.
      */
-    public static void adkaiguankongzhi(int abc) {
+    public static void adkaiguankongzhi(int buttonCode) {
         Log.e("====>", "re2:" + AdConfig.getLockCode());
         int lockcode = AdConfig.getLockCode();
-        Log.i("abc=", "" + abc);
+        Log.i("abc=", "" + buttonCode);
         Log.i("lockNumber=", "" + lockcode);
         Log.i("lockNumber11=", "" + lockNumber);
         // Each lock code has its own if, so exactly one branch runs for a given value. Code 100 is
         // checked before the switch in every branch.
         if (lockcode == 0) {
             Log.i("lockcode", "0000000");
-            if (abc == 100) {
+            if (buttonCode == 100) {
                 UnityPlayer.currentActivity.runOnUiThread(new Runnable() {
 
                    public void run() {
@@ -342,7 +342,7 @@ public static void shipin() {
         }
         if (lockcode == 1) {
             Log.i("lockcode", "1111111");
-            if (abc == 100) {
+            if (buttonCode == 100) {
                 UnityPlayer.currentActivity.runOnUiThread(new Runnable() {
 
                    public void run() {
@@ -351,7 +351,7 @@ public static void shipin() {
                     }
                 });
             } else {
-                switch (abc) {
+                switch (buttonCode) {
                     case 8:
                         // Math.random() is in [0, 1), so the cast gives a whole number from 1 to
                         // 9, each with equal chance. Three of nine values match here, so each tap
@@ -381,7 +381,7 @@ public static void shipin() {
             }
         }
         if (lockcode == 3) {
-            if (abc == 100) {
+            if (buttonCode == 100) {
                 UnityPlayer.currentActivity.runOnUiThread(new Runnable() {
 
                    public void run() {
@@ -390,7 +390,7 @@ public static void shipin() {
                     }
                 });
             } else {
-                switch (abc) {
+                switch (buttonCode) {
                     case 8:
                         int suiji8 = (int) (Math.random() * 9 + 1);
                         // Seven of the nine values match, so lock code 3 shows an ad about 7 times
@@ -419,7 +419,7 @@ public static void shipin() {
             }
         }
         if (lockcode == 2) {
-            if (abc == 100) {
+            if (buttonCode == 100) {
                 UnityPlayer.currentActivity.runOnUiThread(new Runnable() {
 
                    public void run() {
@@ -428,7 +428,7 @@ public static void shipin() {
                     }
                 });
             } else {
-                switch (abc) {
+                switch (buttonCode) {
                     case 8:
                         int suiji8 = (int) (Math.random() * 9 + 1);
                         // Five of the nine values match, so lock code 2 shows an ad about 5 times
@@ -460,7 +460,7 @@ public static void shipin() {
         // interstitial without any random roll. Codes outside that range, apart from 100, do
         // nothing.
         if (lockcode != 0 && lockcode != 1 && lockcode != 2 && lockcode != 3) {
-            if (abc == 100) {
+            if (buttonCode == 100) {
                 UnityPlayer.currentActivity.runOnUiThread(new Runnable() {
 
                     public void run() {
@@ -470,7 +470,7 @@ public static void shipin() {
                 });
             } else {
 
-                switch (abc) {
+                switch (buttonCode) {
                     case 1:
                         mhandler.sendEmptyMessageDelayed(HOME, 700);
                         break;
@@ -601,7 +601,7 @@ public static void shipin() {
     /**
      * Called at the start of sbe for every message, but has no body.
      */
-    public static void BTN(String jingdu) {
+    public static void BTN(String message) {
     }
 
     public static void jiangli() {

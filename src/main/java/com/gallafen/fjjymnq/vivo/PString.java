@@ -39,7 +39,7 @@ public class PString {
     public static LinearLayout mNativeWebSiteAdView;
     public static RelativeLayout mNativeAppDownloadAdView;
     private static RelativeLayout mContainer;
-    public static View aaview;
+    public static View bannerLayout;
     public static LinearLayout myBannerView;
     public static RelativeLayout mywillV;
     public static RelativeLayout myyuanshengView;
@@ -649,8 +649,8 @@ public static void shipin() {
         View adView = mVivoBanner.getAdView();
         if (adView != null) {
             LayoutInflater inflater = LayoutInflater.from(UnityPlayer.currentActivity);
-            aaview = inflater.inflate(R.layout.activity_banner, null);
-            myBannerView = aaview.findViewById(R.id.my_banner);
+            bannerLayout = inflater.inflate(R.layout.activity_banner, null);
+            myBannerView = bannerLayout.findViewById(R.id.my_banner);
             // Full width, wrapped height, pinned to the bottom of the transparent full-screen
             // layer.
             RelativeLayout.LayoutParams myparams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -658,7 +658,7 @@ public static void shipin() {
 
             willaddView = new RelativeLayout(UnityPlayer.currentActivity.getApplicationContext());
             UnityPlayer.currentActivity.addContentView(willaddView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-            willaddView.addView(aaview, myparams);
+            willaddView.addView(bannerLayout, myparams);
             //将获取到的广告View添加到自己的布局中
             myBannerView.addView(adView);
         }
